@@ -1,0 +1,5 @@
+package com.utility;
+
+public interface NetworkListener {
+    void onNetworkBecomeAvailable();
+}

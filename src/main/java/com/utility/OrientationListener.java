@@ -1,0 +1,5 @@
+package com.utility;
+
+public interface OrientationListener {
+    void setOrientation(int orientation);
+}
