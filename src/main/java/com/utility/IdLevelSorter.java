@@ -23,54 +23,54 @@ public class IdLevelSorter implements AdSortStrategy {
     }
 
     public List sort(List ads) {
-        Hashtable keys = new Hashtable();
+        Hashtable counts = new Hashtable();
         for (int i = 0; i < recentHashes.size(); i++) {
             Integer key = (Integer) recentHashes.get(i);
-            Object obj = keys.get(key);
-            keys.put(key, (obj != null) ? (int) obj + 1 : 1);
+            Object obj = counts.get(key);
+            counts.put(key, (obj != null) ? (int) obj + 1 : 1);
         }
-        ArrayList repid = new ArrayList();
-        ArrayList nrepid = new ArrayList();
-        int t = (ads.size() + 1) / 2;
+        ArrayList repeatedAds = new ArrayList();
+        ArrayList otherAds = new ArrayList();
+        int half = (ads.size() + 1) / 2;
         for (int i = 0; i < ads.size(); i++) {
-            int recent = (i + 1 > t) ? 2 : 1;
+            int recent = (i + 1 > half) ? 2 : 1;
             int key = ((AbstractAd) ads.get(i)).hashCode();
-            if (keys.containsKey(key)) {
-                Object obj = keys.get(key);
+            if (counts.containsKey(key)) {
+                Object obj = counts.get(key);
                 int cur = ((int) obj) * recent;
-                keys.put(key, cur);
+                counts.put(key, cur);
                 if (cur >= 2) {
-                    boolean flag = false;
-                    for (int j = 0; j < repid.size(); j++) {
-                        Object o = keys.get(((AbstractAd) repid.get(j)).hashCode());
+                    boolean inserted = false;
+                    for (int j = 0; j < repeatedAds.size(); j++) {
+                        Object o = counts.get(((AbstractAd) repeatedAds.get(j)).hashCode());
                         if (((int) o) <= cur) {
                             continue;
                         }
-                        repid.add(j, ads.get(i));
-                        flag = true;
+                        repeatedAds.add(j, ads.get(i));
+                        inserted = true;
                         break;
                     }
-                    if (!flag) {
-                        repid.add(ads.get(i));
+                    if (!inserted) {
+                        repeatedAds.add(ads.get(i));
                     }
                     continue;
                 }
             }
-            nrepid.add(ads.get(i));
+            otherAds.add(ads.get(i));
         }
-        nrepid.addAll(repid);
+        otherAds.addAll(repeatedAds);
         StringBuffer buf = new StringBuffer();
-        for (int i = 0; i < nrepid.size(); i++) {
-            buf.append(((AbstractAd) nrepid.get(i)).getDescription());
+        for (int i = 0; i < otherAds.size(); i++) {
+            buf.append(((AbstractAd) otherAds.get(i)).getDescription());
             buf.append(": ");
-            if (keys.containsKey(((AbstractAd) nrepid.get(i)).hashCode())) {
-                buf.append(keys.get(((AbstractAd) nrepid.get(i)).hashCode()));
+            if (counts.containsKey(((AbstractAd) otherAds.get(i)).hashCode())) {
+                buf.append(counts.get(((AbstractAd) otherAds.get(i)).hashCode()));
             } else {
                 buf.append("0");
             }
             buf.append("; ");
         }
         CULogUtil.d(buf.toString());
-        return nrepid;
+        return otherAds;
     }
 }
