@@ -89,14 +89,14 @@ public class PriorityNativeAd extends UniNativeAd {
     @Override
     public boolean isLoaded() {
         // True if any child is loaded. An empty group reports false.
-        boolean b = false;
+        boolean loaded = false;
         final Iterator iterator = this.ads.iterator();
         while (iterator.hasNext()) {
             if (((UniNativeAd)iterator.next()).isLoaded()) {
-                b = true;
+                loaded = true;
             }
         }
-        return b;
+        return loaded;
     }
 
     @Override
@@ -129,20 +129,20 @@ public class PriorityNativeAd extends UniNativeAd {
         // Children are tried in list order. The first loaded child wins, and its own
         // getFirstValidAd result is returned, so nested groups resolve to a leaf ad. Returns null
         // for an empty group or when no child is loaded.
-        UniNativeAd uniNativeAd = null;
+        UniNativeAd firstValidAd = null;
         for (int i = 0; i < this.ads.size(); ++i) {
-            final UniNativeAd uniNativeAd2 = (UniNativeAd)this.ads.get(i);
-            if (uniNativeAd == null) {
-                if (!uniNativeAd2.isLoaded()) {
+            final UniNativeAd ad = (UniNativeAd)this.ads.get(i);
+            if (firstValidAd == null) {
+                if (!ad.isLoaded()) {
                     continue;
                 }
-                uniNativeAd = uniNativeAd2.getFirstValidAd();
+                firstValidAd = ad.getFirstValidAd();
             }
             else {
-                uniNativeAd2.isLoaded();
+                ad.isLoaded();
             }
         }
-        return uniNativeAd;
+        return firstValidAd;
     }
 
     @Override
