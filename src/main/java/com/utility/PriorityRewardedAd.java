@@ -140,9 +140,9 @@ public class PriorityRewardedAd extends RewardedAd {
                 }
             }
         } else {
-            List sortedKeys = sorter.sort(new ArrayList(ads));
-            for (int i = 0; i < sortedKeys.size(); i++) {
-                RewardedAd ad = (RewardedAd) sortedKeys.get(i);
+            List sortedAds = sorter.sort(new ArrayList(ads));
+            for (int i = 0; i < sortedAds.size(); i++) {
+                RewardedAd ad = (RewardedAd) sortedAds.get(i);
                 if (suc == false) {
                     if (ad.show(except)) {
                         sorter.recordAd(ad);
